@@ -1,10 +1,10 @@
-// Device stand-in: the EGL calls that libGDX's AndroidGraphics.checkGL20 makes; it finds one config.
+// Device stand-in: the EGL calls that libGDX's checkGL20 makes; it finds one config.
 package javax.microedition.khronos.egl;
 
 public interface EGL10 extends EGL {
     Object EGL_DEFAULT_DISPLAY = new Object();
 
-    default EGLDisplay eglGetDisplay(Object display) {
+    default EGLDisplay eglGetDisplay(Object id) {
         return null;
     }
 

@@ -1,4 +1,4 @@
-// Device stand-in: hands out the EGL10 stand-in in place of the native EGL driver.
+// Device stand-in: hands out the EGL10 stand-in.
 package javax.microedition.khronos.egl;
 
 public abstract class EGLContext {

@@ -3,7 +3,7 @@ package com.pelviza.snakebattle;
 import com.badlogic.gdx.ApplicationAdapter;
 
 public class SnakeBattle extends ApplicationAdapter {
-    public final IActivityRequestHandler handler;
+    final IActivityRequestHandler handler;
 
     public SnakeBattle(IActivityRequestHandler handler) {
         this.handler = handler;

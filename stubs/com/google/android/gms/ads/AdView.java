@@ -1,9 +1,7 @@
-// Stand-in for the ad SDK: every load fills, answering later on the main thread.
+// Stand-in for the ad SDK: every load fills, later, on the main thread.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
@@ -26,7 +24,7 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
+        getContext().getMainExecutor().execute(() -> listener.onAdLoaded());
     }
 
     @Override

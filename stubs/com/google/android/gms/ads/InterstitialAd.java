@@ -1,14 +1,11 @@
-// Stand-in for the ad SDK: every load fills, answering later on the main thread; show() uses the ad up.
+// Stand-in for the ad SDK: every load fills, later, on the main thread; show() uses it up.
 package com.google.android.gms.ads;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 public class InterstitialAd {
     private final Context context;
-    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
@@ -19,14 +16,10 @@ public class InterstitialAd {
     }
 
     public void setAdListener(AdListener listener) {
-        this.listener = listener;
     }
 
     public void loadAd(AdRequest request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            loaded = true;
-            listener.onAdLoaded();
-        });
+        context.getMainExecutor().execute(() -> loaded = true);
     }
 
     public boolean isLoaded() {
