@@ -167,7 +167,7 @@ public class AndroidLauncher extends AndroidApplication implements OnClickListen
 
     @Override
     public void OpenLink() {
-        String url = "https://play.google.com/store/apps/details?id=";
+        String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
         Uri marketUri = Uri.parse(url);
         Intent myIntent = new Intent(Intent.ACTION_VIEW, marketUri);
         startActivity(myIntent);
