@@ -37,9 +37,7 @@ public class AndroidLauncher extends AndroidApplication implements OnClickListen
      * Opens the URL in whichever app handles ACTION_VIEW for it.
      */
     public void openURL(String url) {
-        Uri marketUri = Uri.parse(url);
-        Intent myIntent = new Intent(Intent.ACTION_VIEW, marketUri);
-        startActivity(myIntent);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
@@ -69,12 +67,11 @@ public class AndroidLauncher extends AndroidApplication implements OnClickListen
         adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 
         adMob = new AdView(this);
-        String AdID = "ca-app-pub-0000000000000000/0000000000";
-        adMob.setAdUnitId(AdID);
+        adMob.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         adMob.setAdSize(AdSize.BANNER);
         adMob.loadAd(TargetLoc.getLoc());
-        AdListener ad = new AdListener() {
+        adMob.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // The banner refreshes and reports loaded again; attach it only once
@@ -86,8 +83,7 @@ public class AndroidLauncher extends AndroidApplication implements OnClickListen
             @Override
             public void onAdFailedToLoad(int i) {
             }
-        };
-        adMob.setAdListener(ad);
+        });
         // Interstitial
         inter = new InterstitialAd(this);
         inter.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
@@ -168,9 +164,7 @@ public class AndroidLauncher extends AndroidApplication implements OnClickListen
     @Override
     public void OpenLink() {
         String url = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        Uri marketUri = Uri.parse(url);
-        Intent myIntent = new Intent(Intent.ACTION_VIEW, marketUri);
-        startActivity(myIntent);
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
     @Override
