@@ -81,7 +81,7 @@ public class AndroidLauncher extends AndroidApplication implements OnClickListen
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         });
         // Interstitial

@@ -5,6 +5,6 @@ public abstract class AdListener {
     public void onAdLoaded() {
     }
 
-    public void onAdFailedToLoad(int error) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 }
